@@ -1,0 +1,83 @@
+package com.cytedex.weightpad.present;
+
+import com.cytedex.weightpad.base.XPresent;
+import com.cytedex.weightpad.base.blankj.BusProvider;
+import com.cytedex.weightpad.data.User;
+import com.cytedex.weightpad.event.WeightTargetEvent;
+import com.cytedex.weightpad.ui.addtarget.AddWeightTarget;
+import com.cytedex.weightpad.utils.AsyncTask;
+
+import org.litepal.LitePal;
+
+/**
+ * Presenter that reads and writes the weight start and target values on the User row with id 1.
+ */
+public class AddWeightP extends XPresent<AddWeightTarget> {
+
+    public void loadUser() {
+        new AsyncTask<Void, Void, Float>() {
+            @Override
+            protected Float doInBackground(Void... voids) {
+                // The User row with id 1 must already exist, because the result is used without a
+                // null check.
+                User userData = LitePal.find(User.class, 1);
+                return userData.getTargetWeight();
+            }
+
+            @Override
+            protected void onPostExecute(Float aFloat) {
+                super.onPostExecute(aFloat);
+                // The view may have been detached while the background work ran, so it is checked
+                // first.
+                if (getV() != null)
+                    getV().showTarget(aFloat);
+            }
+        }.execute();
+    }
+
+    public void loadDate() {
+        new AsyncTask<Void, Void, Float>() {
+            @Override
+            protected Float doInBackground(Void... voids) {
+                User currentDate = LitePal.find(User.class, 1);
+                return currentDate.getStartWeight();
+            }
+
+            @Override
+            protected void onPostExecute(Float aFloat) {
+                super.onPostExecute(aFloat);
+                if (getV() != null)
+                    getV().showCurrent(aFloat);
+            }
+        }.execute();
+    }
+
+    public void saveSQL(float targetWeight, float startWeight) {
+        new AsyncTask<Void, Void, Boolean>() {
+            @Override
+            protected Boolean doInBackground(Void... voids) {
+                // A new User object is used only to carry values. LitePal's update writes fields
+                // changed from their defaults, so a value of 0 is not written.
+                User userData = new User();
+                userData.setTargetWeight(targetWeight);
+                userData.setStartWeight(startWeight);
+                // update returns the number of affected rows. 1 means row 1 existed and changed,
+                // and only then is the event posted.
+                int i = userData.update(1);
+                if (i == 1)
+                    return true;
+                else
+                    return false;
+            }
+
+            @Override
+            protected void onPostExecute(Boolean finish) {
+                super.onPostExecute(finish);
+                if (finish) {
+                    BusProvider.getBus().post(new WeightTargetEvent(finish));
+                }
+            }
+        }.execute();
+    }
+
+}
