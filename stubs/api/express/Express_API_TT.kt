@@ -1,0 +1,29 @@
+// Stand-in for the ad wrapper's CSJ express (feed) ads (api.express). There is no ad network here:
+// every load reports onError to its listener, posted on the main thread.
+package api.express
+
+import android.app.Activity
+import android.os.Handler
+import android.os.Looper
+import android.view.ViewGroup
+
+class Express_API_TT private constructor() {
+
+    interface TTExpressListener {
+        fun onLoad()
+        fun onShow()
+        fun onClicked()
+        fun onError(code: Int, message: String?)
+        fun onDislike()
+    }
+
+    companion object {
+        private val instance = Express_API_TT()
+
+        fun getInstance(): Express_API_TT = instance
+    }
+
+    fun LoadTTExpress(activity: Activity, posId: String, widthDp: Int, heightDp: Int, isVideo: Boolean, isHuawei: Boolean, bodyView: ViewGroup, listener: TTExpressListener) {
+        Handler(Looper.getMainLooper()).post { listener.onError(-1, "no ad network") }
+    }
+}
