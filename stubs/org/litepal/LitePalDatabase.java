@@ -42,10 +42,6 @@ public final class LitePalDatabase {
         context = appContext;
     }
 
-    static synchronized Context context() {
-        return context;
-    }
-
     /** The open database; it is opened (and its tables made) on first use. */
     public static synchronized SQLiteDatabase get() {
         if (helper == null) {

@@ -1,10 +1,9 @@
 package com.cytedex.weightpad.utils;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import org.litepal.LitePalApplication;
+import com.cytedex.weightpad.APP;
 
 /**
  * Values in the app's default preferences.
@@ -20,9 +19,6 @@ public class PreferencesUtil {
     }
 
     private static SharedPreferences preferences() {
-        // The running APP (a LitePalApplication), the same object as APP.sContent, which can't be
-        // used from here while APP.kt is left out of the build.
-        Context context = LitePalApplication.getContext();
-        return PreferenceManager.getDefaultSharedPreferences(context);
+        return PreferenceManager.getDefaultSharedPreferences(APP.Companion.getSContent());
     }
 }
