@@ -43,6 +43,9 @@ class APP : LitePalApplication() {
         var sContent: Context? = null
         var sRunTimeForTTAD = 0
         var UmengChannel = ""
+
+        @JvmStatic
+        fun getContext(): Context? = sContent
     }
 
     override fun onCreate() {

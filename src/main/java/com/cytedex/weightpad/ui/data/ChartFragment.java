@@ -149,7 +149,7 @@ public class ChartFragment extends XLazyFragment<ChartP> {
 
         // The marker gets the same reversed list, so an entry's x value is also its record's
         // index.
-        chartView = new ChartView(APP.getContext(), R.layout.chartview_layout);
+        chartView = new ChartView(getActivity(), R.layout.chartview_layout);
         chartView.setChartView(chart);
         chartView.setRecordList(records);
         chart.setMarker(chartView);

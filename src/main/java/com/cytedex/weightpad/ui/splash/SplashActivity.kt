@@ -49,7 +49,7 @@ class SplashActivity : FragmentActivity() {
      * Read once when the builder property is initialized, before onCreate runs.
      */
     val ttADPosId: String
-        get() = if (APP.getUmengChannel().equals("huawei")) "TT_SPLASH_POS_ID_HUAWEI" else "TT_SPLASH_POS_ID"
+        get() = if (APP.UmengChannel.equals("huawei")) "TT_SPLASH_POS_ID_HUAWEI" else "TT_SPLASH_POS_ID"
 
     private val builder = SplashViewBuilder(this)
         .setTtNativePosID(ttADPosId)
