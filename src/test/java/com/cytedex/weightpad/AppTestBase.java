@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Toast;
 
 import com.blankj.rxbus.RxBus;
 import com.cytedex.weightpad.constant.Cons;
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Starts the app's screens as the app itself starts them, runs their background work and main
@@ -84,6 +86,12 @@ public abstract class AppTestBase {
 
     protected void idleFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The text of the last toast; ToastUtils shows it in a view of its own. */
+    protected String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : String.join("", Screens.texts(toast.getView()));
     }
 
     protected void tap(View view) {
