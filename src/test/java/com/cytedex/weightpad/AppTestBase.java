@@ -49,6 +49,8 @@ public abstract class AppTestBase {
 
     @After
     public void closeScreens() {
+        // runs what is left, such as ButterKnife's re-enabling of clicks after a tap
+        idle();
         Collections.reverse(controllers);
         for (ActivityController<?> controller : controllers) {
             if (!controller.get().isDestroyed()) {
