@@ -14,11 +14,14 @@ import com.cytedex.weightpad.ui.InformationAct;
 import com.cytedex.weightpad.ui.splash.SplashActivity;
 import com.cytedex.weightpad.utils.PreferencesUtil;
 import com.cytedex.weightpad.utils.SpfresUtils;
+import com.cytedex.weightpad.utils.Utils;
 import com.dotools.toutiaolibrary.TTManagerHolder;
 
 import java.util.ArrayList;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 public class LaunchTest extends AppTestBase {
@@ -103,5 +106,22 @@ public class LaunchTest extends AppTestBase {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(intent.getBooleanExtra("isShowHalfSplash", false));
+    }
+
+    @Test
+    public void aSplashCallbackWhileInTheBackgroundWaitsForTheReturn() {
+        SpfresUtils.setFirst(app, true);
+        Utils.INSTANCE.initThirdSdk(app);
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        controller.pause();
+        idleFor(600 + 3000);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertFalse(controller.get().isFinishing());
+
+        controller.resume();
+        idle();
+        assertEquals(InformationAct.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(controller.get().isFinishing());
+        controller.pause().stop().destroy();
     }
 }
