@@ -4,6 +4,7 @@ package org.litepal.crud;
 
 import android.content.ContentValues;
 
+import org.litepal.LitePal;
 import org.litepal.LitePalDatabase;
 
 /**
@@ -41,7 +42,6 @@ public class LitePalSupport {
         if (values.size() == 0) {
             return 0;
         }
-        return LitePalDatabase.get().update(LitePalDatabase.table(getClass()), values, "id = ?",
-                new String[]{String.valueOf(id)});
+        return LitePal.update(getClass(), values, id);
     }
 }
