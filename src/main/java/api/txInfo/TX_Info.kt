@@ -76,6 +76,8 @@ class TX_Info : InfoListAPI_TX() {
             }
         })
         refreshLayout!!.setOnRefreshListener {
+            // A refresh asks for the first page again, as a tab switch does.
+            index = 0
             if (content != null) {
                 content!!.loadAD(index, mIds[p], true)
             }
@@ -100,13 +102,15 @@ class TX_Info : InfoListAPI_TX() {
 
             override fun onContentADLoaded(dataList: List<ContentAdData>?) {
                 Log.e("info", "onContentADLoaded")
-                lastId = mIds[p]
                 myAdapter!!.loadState = myAdapter!!.LOADING_COMPLETE
-                // An empty result is reported as error -1. The list and index stay as they were.
+                // An empty result is reported as error -1. The spinner stops, so a later load-more
+                // appends again; the list, index and lastId stay as they were.
                 if (dataList!!.isEmpty()) {
+                    refreshLayout!!.isRefreshing = false
                     callBack?.onContentError(-1)
                     return
                 }
+                lastId = mIds[p]
                 // Refresh or tab switch replaces the list, while load-more appends. After a
                 // replace, index goes 0 → 1, so the next load-more asks for page 1.
                 if (refreshLayout!!.isRefreshing) {

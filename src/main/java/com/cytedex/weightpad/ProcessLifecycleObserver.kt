@@ -59,8 +59,8 @@ class ProcessLifecycleObserver(
         try {
             if(!ADVConstant.getFullVideoOpen(application)) return
             this.limitTime = SMHolder.getInstance().hot.getHotIntervalTime(application, "full_video")
-            // Elapsed seconds wrap every minute: 90 s away gives 90000 % 60000 / 1000 = 30.
-            val time = (System.currentTimeMillis() - lastTime) % (1 * 60 * 1000) / 1000
+            // Whole seconds away: 90 s away gives 90000 / 1000 = 90.
+            val time = (System.currentTimeMillis() - lastTime) / 1000
             // An interval of zero or less turns the full video off.
             if (time > limitTime && limitTime > 0){
                 if (nowShowActivityName.isNullOrEmpty()) return

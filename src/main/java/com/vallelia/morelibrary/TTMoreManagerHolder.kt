@@ -156,10 +156,13 @@ object TTMoreManagerHolder {
                     assetManager.open(fileName)
                 )
             )
-            // Line breaks are dropped while joining, which JSON tolerates as whitespace.
-            var line: String?
-            while (bf.readLine().also { line = it } != null) {
-                stringBuilder.append(line)
+            // Line breaks are dropped while joining, which JSON tolerates as whitespace. use closes
+            // the reader and the asset stream, on success or error.
+            bf.use {
+                var line: String?
+                while (bf.readLine().also { line = it } != null) {
+                    stringBuilder.append(line)
+                }
             }
         } catch (e: IOException) {
             // On an IOException, whatever was read so far is returned, possibly an empty string.

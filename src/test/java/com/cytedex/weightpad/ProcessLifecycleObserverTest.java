@@ -73,11 +73,10 @@ public class ProcessLifecycleObserverTest extends AppTestBase {
     }
 
     @Test
-    public void onlyAnAbsenceLongerThanTheIntervalWithinTheMinuteCounts() {
+    public void onlyAnAbsenceLongerThanTheIntervalCounts() {
         assertTrue(opensFullVideo("MainActivity", 6000));
         assertFalse(opensFullVideo("MainActivity", 3000));
-        // the seconds away wrap every minute: 62 s count as 2
-        assertFalse(opensFullVideo("MainActivity", 62000));
+        assertTrue(opensFullVideo("MainActivity", 62000));
         app.getSharedPreferences("switch_model_config", 0).edit().putBoolean("full_video_open", false).commit();
         assertFalse(opensFullVideo("MainActivity", 6000));
     }

@@ -41,7 +41,7 @@ class ADVInfoManage {
 
     /**
      * Entry point that restarts the fallback chain from the first entry of advOrderArr on every
-     * call.
+     * call. An empty order has nothing to show, so the container is hidden at once.
      */
     fun showInfoADV(activity: Activity, view: ViewGroup, ttposid : String, ttMorePosid : String, advOrderArr: Array<SMADVTypeEnum>){
         this.activity = activity
@@ -50,7 +50,7 @@ class ADVInfoManage {
         this.ttMoreInfoposid = ttMorePosid
         this.infoAdvOrderArr = advOrderArr
         this.infoShowIndex = 0
-        nextShow()
+        if (advOrderArr.isEmpty()) view.visibility = View.GONE else nextShow()
     }
 
     /**
@@ -157,8 +157,8 @@ class ADVInfoManage {
     }
 
     /**
-     * Any type other than the four listed takes the HW position id. A null position id or a null
-     * view ends the chain without hiding the view.
+     * Any type other than the four listed takes the HW position id. A null position id counts as
+     * an empty one, a failure that moves on; a null view ends the chain.
      */
     private fun nextShow(){
         val orderArr = infoAdvOrderArr!!
@@ -171,7 +171,7 @@ class ADVInfoManage {
             SMADVTypeEnum.KS->{posid = ksInfoposid}
             else->{posid = hwInfoposid}
         }
-        if (infoView != null && posid != null) showInfoADV(infoView!!, posid!!, advType)
+        if (infoView != null) showInfoADV(infoView!!, posid ?: "", advType)
     }
 
     /**

@@ -52,17 +52,18 @@ public class ADVInfoManageTest extends AppTestBase {
     }
 
     @Test
-    public void anEntryWithoutAPositionIdEndsTheChainAndKeepsTheSlot() {
+    public void anEntryWithoutAPositionIdIsSkippedAndAnEmptyOrderHidesTheSlot() {
         Activity activity = start(Activity.class);
         FrameLayout slot = new FrameLayout(activity);
-        // only the CSJ and CSJMORE position ids are ever given, so GDT and HW stop the chain
-        new ADVInfoManage().showInfoADV(activity, slot, "tt", "more", new SMADVTypeEnum[]{SMADVTypeEnum.CSJ, SMADVTypeEnum.GDT, SMADVTypeEnum.CSJMORE});
+        // only the CSJ and CSJMORE position ids are ever given, so GDT and HW fail at once
+        new ADVInfoManage().showInfoADV(activity, slot, "tt", "more", new SMADVTypeEnum[]{SMADVTypeEnum.CSJ, SMADVTypeEnum.GDT, SMADVTypeEnum.HW, SMADVTypeEnum.CSJMORE});
         idle();
-        assertEquals(List.of("CSJ"), reported());
-        assertEquals(View.VISIBLE, slot.getVisibility());
-        new ADVInfoManage().showInfoADV(activity, slot, "tt", "more", new SMADVTypeEnum[]{SMADVTypeEnum.HW, SMADVTypeEnum.CSJ});
+        assertEquals(List.of("CSJ", "CSJMORE"), reported());
+        assertEquals(View.GONE, slot.getVisibility());
+
+        slot.setVisibility(View.VISIBLE);
+        new ADVInfoManage().showInfoADV(activity, slot, "tt", "more", new SMADVTypeEnum[0]);
         idle();
-        assertEquals(List.of("CSJ"), reported());
-        assertEquals(View.VISIBLE, slot.getVisibility());
+        assertEquals(View.GONE, slot.getVisibility());
     }
 }

@@ -54,10 +54,15 @@ public class ChartFragment extends XLazyFragment<ChartP> {
     }
 
     /**
-     * id must be one of the keys handled in setData, or the chart gets an empty series.
+     * id must be one of the keys handled in setData, or the chart gets an empty series. It is kept
+     * in the arguments too, which a fragment recreated through the no-argument constructor gets
+     * back.
      */
     public ChartFragment(String id) {
         type = id;
+        Bundle bundle = new Bundle();
+        bundle.putString("type", id);
+        setArguments(bundle);
     }
 
     @Override
@@ -67,6 +72,7 @@ public class ChartFragment extends XLazyFragment<ChartP> {
 
     @Override
     public void initData(Bundle bundle) {
+        type = getArguments().getString("type");
         // Uses the shared Cons.Days range, so a page created later matches the range already
         // chosen.
         getP().loadData(Cons.Days, type);

@@ -21,6 +21,8 @@ import com.cytedex.weightpad.view.CustomRangeNumberEditText;
 
 import org.litepal.LitePal;
 
+import java.util.Locale;
+
 /**
  * Body-fat calculator: the result field is recomputed on every edit to the inputs, and its text
  * can be handed back through the listener.
@@ -144,7 +146,8 @@ public class MathDialog extends Dialog {
     /**
      * Reloads user 1 on each call. Uses two inputs when the sex bit is 1, three otherwise; the
      * result is left unchanged until every needed field is non-empty and above zero. Output keeps
-     * two decimals, e.g. 23.456 becomes "23.46".
+     * two decimals, e.g. 23.456 becomes "23.46", with a point in every locale because the target
+     * screen parses it back.
      */
     private void mathFatEdit() {
         User user = LitePal.find(User.class, 1);
@@ -152,14 +155,14 @@ public class MathDialog extends Dialog {
             if (!bwEdit.getText().toString().isEmpty() && !ywEdit.getText().toString().isEmpty()) {
                 if (Float.valueOf(ywEdit.getText().toString()) > 0 && Float.valueOf(bwEdit.getText().toString()) > 0) {
                     // Argument order is yw, bw, then the user's height.
-                    fatEdit.setText(String.format("%.2f", APPMathUtils.mathBoy(Float.valueOf(ywEdit.getText().toString()), Float.valueOf(bwEdit.getText().toString()), LitePal.find(User.class, 1).getHeight())));
+                    fatEdit.setText(String.format(Locale.US, "%.2f", APPMathUtils.mathBoy(Float.valueOf(ywEdit.getText().toString()), Float.valueOf(bwEdit.getText().toString()), LitePal.find(User.class, 1).getHeight())));
                 }
             }
         } else {
             if (!bwEdit.getText().toString().isEmpty() && !ywEdit.getText().toString().isEmpty() && !twEdit.getText().toString().isEmpty()) {
                 if (Float.valueOf(ywEdit.getText().toString()) > 0 && Float.valueOf(bwEdit.getText().toString()) > 0 && Float.valueOf(twEdit.getText().toString()) > 0) {
                     // Argument order is yw, tw, bw, then the user's height.
-                    fatEdit.setText(String.format("%.2f", APPMathUtils.mathGirl(Float.valueOf(ywEdit.getText().toString()), Float.parseFloat(twEdit.getText().toString()), Float.valueOf(bwEdit.getText().toString()), LitePal.find(User.class, 1).getHeight())));
+                    fatEdit.setText(String.format(Locale.US, "%.2f", APPMathUtils.mathGirl(Float.valueOf(ywEdit.getText().toString()), Float.parseFloat(twEdit.getText().toString()), Float.valueOf(bwEdit.getText().toString()), LitePal.find(User.class, 1).getHeight())));
                 }
             }
         }

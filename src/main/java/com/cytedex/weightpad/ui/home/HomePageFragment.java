@@ -446,9 +446,9 @@ public class HomePageFragment extends XFragment<HomeP> {
                             // The analytics event name depends on whether a fat target was already
                             // non-zero when the option was picked.
                             if (LitePal.find(User.class, 1).getTargetFat() != 0) {
-                                UMPostUtils.INSTANCE.onEvent(getActivity(), "add_bfo_click");
-                            } else {
                                 UMPostUtils.INSTANCE.onEvent(getActivity(), "edit_bfo_click");
+                            } else {
+                                UMPostUtils.INSTANCE.onEvent(getActivity(), "add_bfo_click");
                             }
                             break;
                         case 1:
@@ -456,9 +456,9 @@ public class HomePageFragment extends XFragment<HomeP> {
                             // The analytics event name depends on whether a weight target was
                             // already non-zero when the option was picked.
                             if (LitePal.find(User.class, 1).getTargetWeight() != 0) {
-                                UMPostUtils.INSTANCE.onEvent(getActivity(), "add_wo_click");
-                            } else {
                                 UMPostUtils.INSTANCE.onEvent(getActivity(), "edit_wo_click");
+                            } else {
+                                UMPostUtils.INSTANCE.onEvent(getActivity(), "add_wo_click");
                             }
                             break;
                     }

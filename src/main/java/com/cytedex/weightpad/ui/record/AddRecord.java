@@ -36,6 +36,7 @@ import com.cytedex.weightpad.view.CustomRangeNumberEditText;
 
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 import org.litepal.LitePal;
 
@@ -263,7 +264,7 @@ public class AddRecord extends XActivity<AddRecordP> {
                     public void onTimeSelect(Date date, View v) {
                         titleClick.setText(TimeUtils.date2String(date, "yyyy/MM/dd"));
                         // Picking a date reloads that day's record. Fields the loaded record does
-                        // not set keep their current text.
+                        // not set are left empty.
                         getP().whereSQL(TimeUtils.date2String(date, "yyyy/MM/dd"));
 
                     }
@@ -339,7 +340,7 @@ public class AddRecord extends XActivity<AddRecordP> {
         if ((LitePal.find(User.class, 1).getSex() & 1) == 1) {
             if (!bwEdit.getText().toString().isEmpty() && !ywEdit.getText().toString().isEmpty() && !gsFat.getText().toString().isEmpty()) {
                 if (!gsFat.getText().toString().isEmpty()) {
-                    if (Float.valueOf(gsFat.getText().toString()) > 0 || Float.valueOf(gsFat.getText().toString()) > 60) {
+                    if (Float.valueOf(gsFat.getText().toString()) > 0 && Float.valueOf(gsFat.getText().toString()) < 60) {
                         fatEdit.setText(gsFat.getText());
                     } else {
                         ToastUtils.showShort("数值异常，请准确填写");
@@ -374,8 +375,9 @@ public class AddRecord extends XActivity<AddRecordP> {
         // otherwise gsFat keeps its previous text.
         if ((LitePal.find(User.class, 1).getSex() & 1) == 1) {
             if (!bwEdit.getText().toString().isEmpty() && !ywEdit.getText().toString().isEmpty() && Float.valueOf(ywEdit.getText().toString()) > 0 && Float.valueOf(bwEdit.getText().toString()) > 0) {
-                // Rounds to one decimal, so 23.46 shows as "23.5".
-                gsFat.setText(String.format("%.1f", APPMathUtils.mathBoy
+                // Rounds to one decimal, so 23.46 shows as "23.5", with a point in every locale
+                // because mathFat and the save parse it back.
+                gsFat.setText(String.format(Locale.US, "%.1f", APPMathUtils.mathBoy
                         (Float.valueOf(ywEdit.getText().toString()),
                                 Float.valueOf(bwEdit.getText().toString()),
                                 LitePal.find(User.class, 1).getHeight())) + "");
@@ -383,7 +385,7 @@ public class AddRecord extends XActivity<AddRecordP> {
         } else {
             if (!bwEdit.getText().toString().isEmpty() && !ywEdit.getText().toString().isEmpty() && !twEdit.getText().toString().isEmpty() &&
                     Float.valueOf(ywEdit.getText().toString()) > 0 && Float.valueOf(bwEdit.getText().toString()) > 0 && Float.valueOf(twEdit.getText().toString()) > 0) {
-                gsFat.setText(String.format("%.1f", APPMathUtils.mathGirl
+                gsFat.setText(String.format(Locale.US, "%.1f", APPMathUtils.mathGirl
                         (Float.valueOf(ywEdit.getText().toString()),
                                 Float.parseFloat(twEdit.getText().toString()),
                                 Float.valueOf(bwEdit.getText().toString()),
@@ -394,10 +396,12 @@ public class AddRecord extends XActivity<AddRecordP> {
     }
 
     /**
-     * Weight is always written. Other values are written only when above zero, so a stored zero
-     * leaves the field unchanged.
+     * The fields are cleared first, so no value of the day shown before is left to be saved with
+     * this one. Weight is always written. Other values are written only when above zero, so a
+     * stored zero leaves the field empty.
      */
     public void showRecord(DateRecord dateRecord) {
+        removeEdit();
         // Setting the weight fires the BMI watcher. A stored BMI set afterwards replaces that
         // computed value.
         weightEditext.setText(dateRecord.getWeight() + "");

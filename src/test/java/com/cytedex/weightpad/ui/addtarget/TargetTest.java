@@ -19,11 +19,21 @@ import com.cytedex.weightpad.data.User;
 import com.cytedex.weightpad.ui.dialog.MathDialog;
 import com.cytedex.weightpad.utils.SpfresUtils;
 
+import java.util.Locale;
+
+import org.junit.After;
 import org.junit.Test;
 import org.litepal.LitePal;
 import org.robolectric.shadows.ShadowDialog;
 
 public class TargetTest extends AppTestBase {
+
+    private final Locale locale = Locale.getDefault();
+
+    @After
+    public void restoreLocale() {
+        Locale.setDefault(locale);
+    }
 
     private void saveUser(int sex, float height, float startWeight, float targetFat) {
         User user = new User();
@@ -102,6 +112,8 @@ public class TargetTest extends AppTestBase {
 
     @Test
     public void aBodyFatTargetTakesTheCalculatorsEstimateAndIsShownOnHome() {
+        // the estimate is parsed back on saving, also where a comma is the decimal separator
+        Locale.setDefault(Locale.GERMANY);
         saveUser(R.id.sex_female, 165, 0, 25);
         MainActivity main = start(MainActivity.class);
         tap(main.findViewById(R.id.add_target_click));
@@ -119,6 +131,13 @@ public class TargetTest extends AppTestBase {
         assertEquals("", ((TextView) math.findViewById(R.id.fat_edit)).getText().toString());
         ((EditText) math.findViewById(R.id.tw_edit)).setText("95");
         assertEquals("24.86", ((TextView) math.findViewById(R.id.fat_edit)).getText().toString());
+        // a point typed first reads "0.", which leaves the estimate as it was
+        EditText hip = math.findViewById(R.id.tw_edit);
+        hip.setText("");
+        hip.getText().append('.');
+        assertEquals("0.", hip.getText().toString());
+        assertEquals("24.86", ((TextView) math.findViewById(R.id.fat_edit)).getText().toString());
+        hip.setText("95");
         tap(math.findViewById(R.id.use_fat_click));
         assertFalse(math.isShowing());
         assertEquals("24.86", text(screen, R.id.current_fat_edit));

@@ -27,6 +27,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class DataFragmentTest extends AppTestBase {
 
@@ -56,7 +58,10 @@ public class DataFragmentTest extends AppTestBase {
 
     /** Lays the shown page's chart out at 1000 x 400 and returns what it draws: x labels or the no-data text. */
     private List<String> drawn(DataFragment data) {
-        LineChart chart = ((ChartFragment) data.viewAdapter.getItem(data.viewPager.getCurrentItem())).chart;
+        return drawn(((ChartFragment) data.viewAdapter.getItem(data.viewPager.getCurrentItem())).chart);
+    }
+
+    private List<String> drawn(LineChart chart) {
         chart.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         chart.layout(0, 0, 1000, 400);
@@ -151,5 +156,22 @@ public class DataFragmentTest extends AppTestBase {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(AddRecord.class.getName(), intent.getComponent().getClassName());
         assertEquals(day(0, "yyyy/MM/dd"), intent.getStringExtra("record_date"));
+    }
+
+    @Test
+    public void aChartThatTheSystemRecreatesKeepsItsMeasurement() {
+        record(0, 60f, 20.8f, 20f, 35f);
+        record(3, 61f, 21.1f, 21f, 36f);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ((RadioGroup) main.get().findViewById(R.id.main_tabs)).check(R.id.tab_data);
+        idle();
+
+        main.recreate();
+        idle();
+        DataFragment data = (DataFragment) main.get().getSupportFragmentManager().findFragmentByTag("1");
+        ChartFragment page = (ChartFragment) data.getChildFragmentManager()
+                .findFragmentByTag("android:switcher:" + data.viewPager.getId() + ":0");
+        assertEquals(Arrays.asList(day(3, "MM-dd"), day(0, "MM-dd")), drawn(page.chart));
+        main.pause().stop().destroy();
     }
 }

@@ -29,12 +29,21 @@ import com.cytedex.weightpad.utils.SpfresUtils;
 
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
+import org.junit.After;
 import org.junit.Test;
 import org.litepal.LitePal;
 import org.robolectric.shadows.ShadowDialog;
 
 public class AddRecordTest extends AppTestBase {
+
+    private final Locale locale = Locale.getDefault();
+
+    @After
+    public void restoreLocale() {
+        Locale.setDefault(locale);
+    }
 
     private static String daysAgo(int days) {
         Calendar day = Calendar.getInstance();
@@ -131,6 +140,7 @@ public class AddRecordTest extends AppTestBase {
         record.save();
         AddRecord screen = open(daysAgo(0));
         assertEquals("", text(screen, R.id.weight_editext));
+        type(screen, R.id.yw_edit, "80");
 
         tap(screen.findViewById(R.id.title_click));
         Dialog picker = ShadowDialog.getLatestDialog();
@@ -162,6 +172,8 @@ public class AddRecordTest extends AppTestBase {
 
     @Test
     public void theFemaleEstimateNeedsTheHipAndMissingInputsOpenTheEstimateDialog() {
+        // the estimate is parsed back, also where a comma is the decimal separator
+        Locale.setDefault(Locale.GERMANY);
         saveUser(R.id.sex_female, 165);
         AddRecord screen = open(daysAgo(0));
         type(screen, R.id.bw_edit, "32");
