@@ -18,6 +18,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +38,8 @@ import org.robolectric.shadows.ShadowToast;
 public abstract class AppTestBase {
 
     protected APP app;
+    /** Restored after each test, for the tests that switch to a comma-decimal locale. */
+    private final Locale locale = Locale.getDefault();
     private final List<ActivityController<?>> controllers = new ArrayList<>();
 
     @Before
@@ -60,6 +63,7 @@ public abstract class AppTestBase {
         RxBus.getDefault().removeSticky(new OpenTarget());
         RxBus.getDefault().removeSticky(new DateRecordEvent());
         RxBus.getDefault().removeSticky(new RadioCheckedEvent(7));
+        Locale.setDefault(locale);
     }
 
     protected <T extends Activity> T start(Class<T> activity, Intent intent) {

@@ -21,19 +21,11 @@ import com.cytedex.weightpad.utils.SpfresUtils;
 
 import java.util.Locale;
 
-import org.junit.After;
 import org.junit.Test;
 import org.litepal.LitePal;
 import org.robolectric.shadows.ShadowDialog;
 
 public class TargetTest extends AppTestBase {
-
-    private final Locale locale = Locale.getDefault();
-
-    @After
-    public void restoreLocale() {
-        Locale.setDefault(locale);
-    }
 
     private void saveUser(int sex, float height, float startWeight, float targetFat) {
         User user = new User();
