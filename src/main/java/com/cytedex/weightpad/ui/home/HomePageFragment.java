@@ -663,7 +663,7 @@ public class HomePageFragment extends XFragment<HomeP> {
         }
     }
 
-    @OnClick(2131230965)
+    @OnClick(R.id.edit_target)
     public void onViewClicked() {
         showTarget();
     }
