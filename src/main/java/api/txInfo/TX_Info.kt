@@ -30,17 +30,17 @@ class TX_Info : InfoListAPI_TX() {
      * non-empty result advances it.
      */
     private var index = 0
-    private var p = 0
+    private var tabPosition = 0
     /**
-     * Category of the last non-empty load. onNoContentAD compares it with mIds[p] to tell a newly
-     * chosen tab with nothing to show from the end of the current tab's list.
+     * Category of the last non-empty load. onNoContentAD compares it with mIds[tabPosition] to tell
+     * a newly chosen tab with nothing to show from the end of the current tab's list.
      */
     private var lastId = 0
     private val mItems = arrayOf("推荐", "时事", "军事", "财经", "汽车", "体育", "娱乐", "房产", "科技", "教育", "时尚",
             "人文", "摄影", "旅游", "健康", "星座", "美食", "家居", "育儿", "科普", "动漫", "图片", "生活", "社会", "国际")
     /**
      * Category ids matched by position to mItems, so both arrays must keep the same length and
-     * order. p indexes into both.
+     * order. tabPosition indexes into both.
      */
     private val mIds = arrayOf(98, 100, 103, 104, 105, 106, 107, 108, 109, 110, 111, 112, 113, 115, 116, 117, 118, 119, 122, 123, 128, 136, 143, 1002, 10001)
 
@@ -54,12 +54,12 @@ class TX_Info : InfoListAPI_TX() {
         manager.orientation = LinearLayoutManager.HORIZONTAL
         tabRecyclerView!!.layoutManager = manager
         tabAdapter = TabAdapter(context, mItems, object : TabAdapter.TabOnItemClickListener {
-            override fun onItemClick(temView: View, position: Int) {
+            override fun onItemClick(itemView: View, position: Int) {
                 // Setting refreshing first makes onContentADLoaded replace the list instead of
                 // appending to it.
                 refreshLayout!!.isRefreshing = true
                 index = 0
-                p = position
+                tabPosition = position
                 Log.e("info", mIds[position].toString())
                 content!!.loadAD(index, mIds[position], true)
             }
@@ -71,7 +71,7 @@ class TX_Info : InfoListAPI_TX() {
                 //设置正在加载的页脚
                 myAdapter!!.loadState = myAdapter!!.LOADING
                 if (content != null) {
-                    content!!.loadAD(index, mIds[p], true)
+                    content!!.loadAD(index, mIds[tabPosition], true)
                 }
             }
         })
@@ -79,7 +79,7 @@ class TX_Info : InfoListAPI_TX() {
             // A refresh asks for the first page again, as a tab switch does.
             index = 0
             if (content != null) {
-                content!!.loadAD(index, mIds[p], true)
+                content!!.loadAD(index, mIds[tabPosition], true)
             }
         }
     }
@@ -110,7 +110,7 @@ class TX_Info : InfoListAPI_TX() {
                     callBack?.onContentError(-1)
                     return
                 }
-                lastId = mIds[p]
+                lastId = mIds[tabPosition]
                 // Refresh or tab switch replaces the list, while load-more appends. After a
                 // replace, index goes 0 → 1, so the next load-more asks for page 1.
                 if (refreshLayout!!.isRefreshing) {
@@ -136,7 +136,7 @@ class TX_Info : InfoListAPI_TX() {
                 Log.e("info", "onContentADError:$code")
                 refreshLayout!!.isRefreshing = false
                 // The list still holds another tab's items, so it is cleared.
-                if (lastId != mIds[p]) {
+                if (lastId != mIds[tabPosition]) {
                     contentDataList.clear()
                     myAdapter!!.notifyDataSetChanged()
                     Toast.makeText(context, "没有更多咯", Toast.LENGTH_SHORT).show()
@@ -148,7 +148,7 @@ class TX_Info : InfoListAPI_TX() {
             }
         })
         if (content != null) {
-            // 98 is mIds[0], matching p = 0 and the tab highlighted first.
+            // 98 is mIds[0], matching tabPosition = 0 and the tab highlighted first.
             content!!.loadAD(index, 98, true)
         }
     }

@@ -28,7 +28,7 @@ class TabAdapter(private val context: Context, private val mData: Array<String>,
     }
 
     interface TabOnItemClickListener {
-        fun onItemClick(temView: View, position: Int)
+        fun onItemClick(itemView: View, position: Int)
     }
 
     override fun getItemCount(): Int {

@@ -40,18 +40,18 @@ class APP : LitePalApplication() {
     companion object{
         var isFullVideoIng = false
         var isADFeedIng = false
-        var sContent: Context? = null
+        var sContext: Context? = null
         var sRunTimeForTTAD = 0
         var UmengChannel = ""
 
         @JvmStatic
-        fun getContext(): Context? = sContent
+        fun getContext(): Context? = sContext
     }
 
     override fun onCreate() {
         super.onCreate()
         // Assigned first so the later calls in this method can reach the application context.
-        sContent = this
+        sContext = this
         // Runs before anything reads sRunTimeForTTAD, which the observer compares against 2 for
         // some channels.
         calRunTime()

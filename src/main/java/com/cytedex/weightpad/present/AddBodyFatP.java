@@ -20,8 +20,8 @@ public class AddBodyFatP extends XPresent<AddBodyFatTarget> {
             protected Float doInBackground(Void... voids) {
                 // The User row with id 1 must already exist, because the result is used without a
                 // null check.
-                User targetFat = LitePal.find(User.class, 1);
-                return targetFat.getTargetFat();
+                User userData = LitePal.find(User.class, 1);
+                return userData.getTargetFat();
             }
 
             @Override
@@ -39,8 +39,8 @@ public class AddBodyFatP extends XPresent<AddBodyFatTarget> {
         new AsyncTask<Void, Void, Float>() {
             @Override
             protected Float doInBackground(Void... voids) {
-                User currentDate = LitePal.find(User.class, 1);
-                return currentDate.getStartFat();
+                User userData = LitePal.find(User.class, 1);
+                return userData.getStartFat();
             }
 
             @Override

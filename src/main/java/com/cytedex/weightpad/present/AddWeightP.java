@@ -39,8 +39,8 @@ public class AddWeightP extends XPresent<AddWeightTarget> {
         new AsyncTask<Void, Void, Float>() {
             @Override
             protected Float doInBackground(Void... voids) {
-                User currentDate = LitePal.find(User.class, 1);
-                return currentDate.getStartWeight();
+                User userData = LitePal.find(User.class, 1);
+                return userData.getStartWeight();
             }
 
             @Override

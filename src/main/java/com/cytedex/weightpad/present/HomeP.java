@@ -33,12 +33,12 @@ public class HomeP extends XPresent<HomePageFragment> {
                                 find(DateRecord.class).size() > 0) {
 
                     // 获取 timestamp 字段的最大值，最近的实时体重
-                    long maxId = LitePal.max(DateRecord.class, "time_stamp", long.class);
+                    long maxTimeStamp = LitePal.max(DateRecord.class, "time_stamp", long.class);
                     // The maximum time_stamp is taken across all DateRecord rows, not only user
                     // 1's. If several rows share it, findFirst returns one of them.
-                    if (LitePal.where("time_stamp = ?", String.valueOf(maxId)).
+                    if (LitePal.where("time_stamp = ?", String.valueOf(maxTimeStamp)).
                             findFirst(DateRecord.class) != null) {
-                        result[1] = LitePal.where("time_stamp = ?", String.valueOf(maxId)).
+                        result[1] = LitePal.where("time_stamp = ?", String.valueOf(maxTimeStamp)).
                                 findFirst(DateRecord.class).getWeight();
                     } else {
                         result[1] = 0.0f;

@@ -13,7 +13,7 @@ public class APPMathUtils {
      * @param height 身高
      * @return
      */
-    public static float mathBIM(float weight, float height) {
+    public static float mathBMI(float weight, float height) {
         // Weight over height squared; e.g. weight 70 and height 1.75 give about 22.86.
         return (float) (weight / Math.pow(height, 2));
     }
@@ -62,20 +62,20 @@ public class APPMathUtils {
     public static float mathSeek(float start, float now, float target) {
         // Percent of the way from start toward target, rising or falling; e.g. start 80, target
         // 70, now 75 gives 50. Moving away gives 0, and passing the target gives over 100.
-        float a = target - start;
-        if (a > 0) {
-            float f = (now - start) / a;
-            if (f > 0) {
-                return f * 100;
+        float span = target - start;
+        if (span > 0) {
+            float progress = (now - start) / span;
+            if (progress > 0) {
+                return progress * 100;
             } else {
                 return 0;
             }
         } else {
-            float b = start - target;
-            float e = (start - now) / b;
-            if (e > 0) {
-                float f = Math.abs((now - start) / a);
-                return f * 100;
+            float drop = start - target;
+            float dropped = (start - now) / drop;
+            if (dropped > 0) {
+                float progress = Math.abs((now - start) / span);
+                return progress * 100;
             } else {
                 return 0;
             }
@@ -83,12 +83,12 @@ public class APPMathUtils {
     }
 
     public static String formatDate(String date) {
-        SimpleDateFormat sim1 = new SimpleDateFormat("yyyy/MM/dd");
-        SimpleDateFormat sim2 = new SimpleDateFormat("MM-dd");
+        SimpleDateFormat recordFormat = new SimpleDateFormat("yyyy/MM/dd");
+        SimpleDateFormat labelFormat = new SimpleDateFormat("MM-dd");
         String format = "";
         try {
-            Date date1 = sim1.parse(date);
-            format = sim2.format(date1);
+            Date parsed = recordFormat.parse(date);
+            format = labelFormat.format(parsed);
         } catch (ParseException e) {
             e.printStackTrace();
         }

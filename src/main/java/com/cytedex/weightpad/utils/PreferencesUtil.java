@@ -19,6 +19,6 @@ public class PreferencesUtil {
     }
 
     private static SharedPreferences preferences() {
-        return PreferenceManager.getDefaultSharedPreferences(APP.Companion.getSContent());
+        return PreferenceManager.getDefaultSharedPreferences(APP.getContext());
     }
 }

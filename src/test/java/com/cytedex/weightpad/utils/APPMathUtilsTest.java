@@ -11,7 +11,7 @@ public class APPMathUtilsTest {
 
     @Test
     public void bmiIsWeightOverHeightSquared() {
-        assertEquals(22.86f, APPMathUtils.mathBIM(70f, 1.75f), 0.01f);
+        assertEquals(22.86f, APPMathUtils.mathBMI(70f, 1.75f), 0.01f);
     }
 
     @Test

@@ -54,14 +54,14 @@ public class ChartFragment extends XLazyFragment<ChartP> {
     }
 
     /**
-     * id must be one of the keys handled in setData, or the chart gets an empty series. It is kept
+     * type must be one of the keys handled in setData, or the chart gets an empty series. It is kept
      * in the arguments too, which a fragment recreated through the no-argument constructor gets
      * back.
      */
-    public ChartFragment(String id) {
-        type = id;
+    public ChartFragment(String type) {
+        this.type = type;
         Bundle bundle = new Bundle();
-        bundle.putString("type", id);
+        bundle.putString("type", type);
         setArguments(bundle);
     }
 

@@ -321,8 +321,8 @@ public class HomePageFragment extends XFragment<HomeP> {
         //目标体脂保存成功
         BusProvider.getBus().subscribe(this, new RxBus.Callback<FatTargetEvent>() {
             @Override
-            public void onEvent(FatTargetEvent weightTargetEvent) {
-                if (weightTargetEvent.isSaveFatTarget()) {
+            public void onEvent(FatTargetEvent fatTargetEvent) {
+                if (fatTargetEvent.isSaveFatTarget()) {
                     addTargetLayout.setVisibility(View.GONE);
                     fatLayout.setVisibility(View.VISIBLE);
                     targetLayout.setVisibility(View.VISIBLE);

@@ -99,7 +99,7 @@ public class AddRecord extends XActivity<AddRecordP> {
                     // Requires a User row with id 1. Height is divided by 100 first, so 170
                     // becomes 1.7. The result is shown through the Float's own toString, with no
                     // rounding here.
-                    Float bmi = APPMathUtils.mathBIM(Float.valueOf(s.toString()), (float) LitePal.find(User.class, 1).getHeight() / 100);
+                    Float bmi = APPMathUtils.mathBMI(Float.valueOf(s.toString()), LitePal.find(User.class, 1).getHeight() / 100);
                     bmiEdit.setText(bmi + "");
                 } else {
                     // An emptied weight field shows BMI "0" rather than keeping the last value.
