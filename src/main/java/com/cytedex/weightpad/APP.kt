@@ -68,7 +68,7 @@ class APP : LitePalApplication() {
 
         registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks{
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-                Log.e("onActivityCreated", activity.localClassName.toString())
+                Log.e("onActivityCreated", activity.localClassName)
                 // Set on both create and resume, so the name follows the most recently shown
                 // activity.
                 lifecycleObserver.nowShowActivityName = activity.localClassName
@@ -78,7 +78,7 @@ class APP : LitePalApplication() {
             }
 
             override fun onActivityResumed(activity: Activity) {
-                Log.e("onActivityResumed", activity.localClassName.toString())
+                Log.e("onActivityResumed", activity.localClassName)
                 lifecycleObserver.nowShowActivityName = activity.localClassName
             }
 

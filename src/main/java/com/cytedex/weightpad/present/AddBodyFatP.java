@@ -63,11 +63,7 @@ public class AddBodyFatP extends XPresent<AddBodyFatTarget> {
                 userData.setStartFat(startWeight);
                 // update returns the number of affected rows. 1 means row 1 existed and changed,
                 // and only then is the event posted.
-                int i = userData.update(1);
-                if (i == 1)
-                    return true;
-                else
-                    return false;
+                return userData.update(1) == 1;
             }
 
             @Override

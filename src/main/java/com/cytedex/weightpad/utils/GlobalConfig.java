@@ -56,8 +56,7 @@ public class GlobalConfig {
      */
     public static long getLongMillisPraise(Context mContext) {
         SharedPreferences mPref = mContext.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
-        long longMillisPraise = mPref.getLong("LongMillisPraise", 0);// 默认返回0
-        return longMillisPraise;
+        return mPref.getLong("LongMillisPraise", 0);// 默认返回0
     }
 
     /**
@@ -80,8 +79,7 @@ public class GlobalConfig {
      */
     public static boolean getIsFirstPraise(Context mContext) {
         SharedPreferences mPref = mContext.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
-        boolean isFirstPraise = mPref.getBoolean("IsFirstPraise", false);// 默认返回false
-        return isFirstPraise;
+        return mPref.getBoolean("IsFirstPraise", false);// 默认返回false
     }
 
     /**
@@ -105,8 +103,7 @@ public class GlobalConfig {
      */
     public static boolean getIsPraise(Context mContext) {
         SharedPreferences mPref = mContext.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
-        boolean isPraise = mPref.getBoolean("IsPraise", true);// 默认返回true
-        return isPraise;
+        return mPref.getBoolean("IsPraise", true);// 默认返回true
     }
 
     /**

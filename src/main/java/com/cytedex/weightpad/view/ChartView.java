@@ -41,8 +41,8 @@ public class ChartView extends MarkerView {
         // The layout is fixed, so the layoutResource argument has no effect.
         super(context, R.layout.chartview_layout);
         this.context = context;
-        chartDate = (TextView) findViewById(R.id.chart_date);
-        chartValue = (TextView) findViewById(R.id.chart_value);
+        chartDate = findViewById(R.id.chart_date);
+        chartValue = findViewById(R.id.chart_value);
     }
 
     // runs every time the MarkerView is redrawn, can be used to update the

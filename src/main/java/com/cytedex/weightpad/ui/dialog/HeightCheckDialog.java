@@ -81,18 +81,18 @@ public class HeightCheckDialog extends Dialog {
 
     private void loadData() {
         checkedWheel.setCyclic(false);
-        List mOptionsItems = new ArrayList();
+        List<String> mOptionsItems = new ArrayList<>();
         // The upper bound is exclusive, giving 131 entries from 100cm through 230cm.
         for (int i = 100; i < 231; i++) {
             mOptionsItems.add(i + "cm");
         }
-        ArrayWheelAdapter adapter = new ArrayWheelAdapter(mOptionsItems);
+        ArrayWheelAdapter<String> adapter = new ArrayWheelAdapter<>(mOptionsItems);
         checkedWheel.setAdapter(adapter);
         checkedWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 // index is a position in mOptionsItems, e.g. 5 gives "105cm".
-                checkedString = (String) mOptionsItems.get(index);
+                checkedString = mOptionsItems.get(index);
             }
         });
         checkedWheel.setTextColorCenter(Color.parseColor("#303030"));
